@@ -1,0 +1,11 @@
+package com.taldevia.appgen.backend.domain;
+
+import com.taldevia.applicationmetamodel.annotation.clazz.AnnotationGeneratedClass;
+
+@AnnotationGeneratedClass
+public enum ViewParameterEntity_Type {
+   /**
+    * Persisted by constant name in C_TYPE, so renaming a constant breaks stored rows.
+    */
+   FIXED, PATTERN;
+}

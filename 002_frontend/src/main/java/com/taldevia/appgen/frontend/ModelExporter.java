@@ -1,0 +1,7 @@
+package com.taldevia.appgen.frontend;
+
+/**
+ * Declares no members. Model import and export are done in AppUtil.
+ */
+public class ModelExporter {
+}
