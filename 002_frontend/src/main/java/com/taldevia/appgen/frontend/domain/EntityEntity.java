@@ -67,7 +67,7 @@ public class EntityEntity extends WicketFrontendEntityWrapper {
 	public FrontendEntity getDatabase() throws Exception {
 		Integer anEntityId = getDatabaseId();
 		if (anEntityId != null) {
-			return WicketSession.getSession().getDataManager().get("entity", anEntityId);
+			return WicketSession.getSession().getDataManager().get("entitydatabaseproperties", anEntityId);
 		}
 		return null;
 	}
@@ -105,7 +105,7 @@ public class EntityEntity extends WicketFrontendEntityWrapper {
 	public FrontendEntity getDisplay() throws Exception {
 		Integer anEntityId = getDisplayId();
 		if (anEntityId != null) {
-			return WicketSession.getSession().getDataManager().get("entity", anEntityId);
+			return WicketSession.getSession().getDataManager().get("entitydisplayproperties", anEntityId);
 		}
 		return null;
 	}
@@ -152,7 +152,7 @@ public class EntityEntity extends WicketFrontendEntityWrapper {
 	public FrontendEntity getModel() throws Exception {
 		Integer anEntityId = getModelId();
 		if (anEntityId != null) {
-			return WicketSession.getSession().getDataManager().get("entity", anEntityId);
+			return WicketSession.getSession().getDataManager().get("entitymodelproperties", anEntityId);
 		}
 		return null;
 	}
@@ -253,7 +253,7 @@ public class EntityEntity extends WicketFrontendEntityWrapper {
 	public FrontendEntity getRight() throws Exception {
 		Integer anEntityId = getRightId();
 		if (anEntityId != null) {
-			return WicketSession.getSession().getDataManager().get("entity", anEntityId);
+			return WicketSession.getSession().getDataManager().get("entityrightproperties", anEntityId);
 		}
 		return null;
 	}
