@@ -8,7 +8,6 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Types;
-import java.util.Objects;
 
 import org.hibernate.engine.spi.SharedSessionContractImplementor;
 import org.hibernate.type.MaterializedBlobType;
@@ -16,7 +15,7 @@ import org.hibernate.type.StringType;
 import org.hibernate.type.Type;
 import org.hibernate.usertype.CompositeUserType;
 
-public class FileDataUserType implements CompositeUserType {
+public class FileDataUserType extends ImmutableValueType implements CompositeUserType {
 
 	@Override
 	public String[] getPropertyNames() {
@@ -70,26 +69,6 @@ public class FileDataUserType implements CompositeUserType {
 		} else {
 			aStatement.setBytes(anIndex + 1, aBytes);
 		}
-	}
-
-	@Override
-	public boolean equals(Object aFirst, Object aSecond) {
-		return Objects.equals(aFirst, aSecond);
-	}
-
-	@Override
-	public int hashCode(Object aValue) {
-		return Objects.hashCode(aValue);
-	}
-
-	@Override
-	public Object deepCopy(Object aValue) {
-		return aValue;
-	}
-
-	@Override
-	public boolean isMutable() {
-		return false;
 	}
 
 	@Override

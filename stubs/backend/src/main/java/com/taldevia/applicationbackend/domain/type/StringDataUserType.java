@@ -8,13 +8,12 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Types;
-import java.util.Objects;
 
 import org.hibernate.HibernateException;
 import org.hibernate.engine.spi.SharedSessionContractImplementor;
 import org.hibernate.usertype.UserType;
 
-public class StringDataUserType implements UserType {
+public class StringDataUserType extends ImmutableValueType implements UserType {
 
 	private final Class<? extends StringDataType> type;
 
@@ -51,26 +50,6 @@ public class StringDataUserType implements UserType {
 		} else {
 			aStatement.setString(anIndex, aValue.toString());
 		}
-	}
-
-	@Override
-	public boolean equals(Object aFirst, Object aSecond) {
-		return Objects.equals(aFirst, aSecond);
-	}
-
-	@Override
-	public int hashCode(Object aValue) {
-		return Objects.hashCode(aValue);
-	}
-
-	@Override
-	public Object deepCopy(Object aValue) {
-		return aValue;
-	}
-
-	@Override
-	public boolean isMutable() {
-		return false;
 	}
 
 	@Override

@@ -69,10 +69,11 @@ public class DescriptorMetaModel implements IDescriptorMetaModel {
 		return aJSON.has(aKey) ? aJSON.getInt(aKey) : null;
 	}
 
-	private static class Entity implements IDescriptorMetaModelEntity {
-		private final JSONObject json;
+	/** What entities and fields share: a name and the four property blocks. */
+	private static class Described {
+		final JSONObject json;
 
-		Entity(JSONObject aJSON) {
+		Described(JSONObject aJSON) {
 			json = aJSON;
 		}
 
@@ -80,20 +81,26 @@ public class DescriptorMetaModel implements IDescriptorMetaModel {
 			return json.optString("name", null);
 		}
 
-		public ModelProperties getModelProperties() {
+		public Properties getModelProperties() {
 			return block(json, "model-properties");
 		}
 
-		public DisplayProperties getDisplayProperties() {
+		public Properties getDisplayProperties() {
 			return block(json, "display-properties");
 		}
 
-		public DatabaseProperties getDatabaseProperties() {
+		public Properties getDatabaseProperties() {
 			return block(json, "database-properties");
 		}
 
-		public RightProperties getRightProperties() {
+		public Properties getRightProperties() {
 			return block(json, "right-properties");
+		}
+	}
+
+	private static class Entity extends Described implements IDescriptorMetaModelEntity {
+		Entity(JSONObject aJSON) {
+			super(aJSON);
 		}
 
 		public IDescriptorMetaModelField[] getFields() {
@@ -101,15 +108,9 @@ public class DescriptorMetaModel implements IDescriptorMetaModel {
 		}
 	}
 
-	private static class Field implements IDescriptorMetaModelField {
-		private final JSONObject json;
-
+	private static class Field extends Described implements IDescriptorMetaModelField {
 		Field(JSONObject aJSON) {
-			json = aJSON;
-		}
-
-		public String getName() {
-			return json.optString("name", null);
+			super(aJSON);
 		}
 
 		public Integer getOrder() {
@@ -120,36 +121,14 @@ public class DescriptorMetaModel implements IDescriptorMetaModel {
 			return json.optString("type", null);
 		}
 
-		public ModelProperties getModelProperties() {
-			return block(json, "model-properties");
-		}
-
-		public DisplayProperties getDisplayProperties() {
-			return block(json, "display-properties");
-		}
-
-		public DatabaseProperties getDatabaseProperties() {
-			return block(json, "database-properties");
-		}
-
-		public RightProperties getRightProperties() {
-			return block(json, "right-properties");
-		}
-
 		public Properties getProperties() {
 			return block(json, "properties");
 		}
 	}
 
-	private static class Relation implements IDescriptorMetaModelRelation {
-		private final JSONObject json;
-
+	private static class Relation extends Described implements IDescriptorMetaModelRelation {
 		Relation(JSONObject aJSON) {
-			json = aJSON;
-		}
-
-		public String getName() {
-			return json.optString("name", null);
+			super(aJSON);
 		}
 
 		public Integer getOrder() {
@@ -226,15 +205,9 @@ public class DescriptorMetaModel implements IDescriptorMetaModel {
 		}
 	}
 
-	private static class EnumValue implements IDescriptorMetaModelFieldEnumValue {
-		private final JSONObject json;
-
+	private static class EnumValue extends Described implements IDescriptorMetaModelFieldEnumValue {
 		EnumValue(JSONObject aJSON) {
-			json = aJSON;
-		}
-
-		public String getName() {
-			return json.optString("name", null);
+			super(aJSON);
 		}
 
 		public Color getColor() {
