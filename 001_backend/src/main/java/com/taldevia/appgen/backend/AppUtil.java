@@ -117,10 +117,10 @@ public class AppUtil {
 						FieldEntity aField = anEntity.createFieldsItem();
 						aField.setName(aDescriptorField.getName());
 						aField.setOrder(aDescriptorField.getOrder());
-						// valueOf is case-sensitive: the type string must spell a FieldEntity_Type
-						// constant exactly, or the import stops with IllegalArgumentException.
+						// The type is mapped by constant name ignoring case, as the ENUM check below;
+						// any other name makes valueOf stop the import with IllegalArgumentException.
 						if (aDescriptorField.getType() != null) {
-							aField.setType(FieldEntity_Type.valueOf(aDescriptorField.getType()));
+							aField.setType(FieldEntity_Type.valueOf(aDescriptorField.getType().toUpperCase()));
 						}
 						aField = (FieldEntity) BackEndModel.getInstance().saveEntity(aField);
 
@@ -247,15 +247,18 @@ public class AppUtil {
 						anEntityModel.isOwned());
 				aJSONEntity.put("model-properties", aJSONEntityModel);
 
+				// A display block that import never created (none in the descriptor) is left out.
 				EntityDisplayPropertiesEntity anEntityDisplay = anEntity.getDisplay();
-				JSONObject aJSONEntityDisplay = new JSONObject();
-				DataTypeToJSONUtil.setString(aJSONEntityDisplay, "display-pattern",
-						anEntityDisplay.getDisplayPattern());
-				DataTypeToJSONUtil.setString(aJSONEntityDisplay, "label",
-						anEntityDisplay.getLabel());
-				DataTypeToJSONUtil.setString(aJSONEntityDisplay, "plural-label",
-						anEntityDisplay.getPluralLabel());
-				aJSONEntity.put("display-properties", aJSONEntityDisplay);
+				if (anEntityDisplay != null) {
+					JSONObject aJSONEntityDisplay = new JSONObject();
+					DataTypeToJSONUtil.setString(aJSONEntityDisplay, "display-pattern",
+							anEntityDisplay.getDisplayPattern());
+					DataTypeToJSONUtil.setString(aJSONEntityDisplay, "label",
+							anEntityDisplay.getLabel());
+					DataTypeToJSONUtil.setString(aJSONEntityDisplay, "plural-label",
+							anEntityDisplay.getPluralLabel());
+					aJSONEntity.put("display-properties", aJSONEntityDisplay);
+				}
 
 				// Entity database and right properties are always written as empty objects, as
 				// import stores no values for them.
@@ -284,27 +287,34 @@ public class AppUtil {
 						// Field model properties are likewise always written as an empty object.
 						aJSONField.put("model-properties", aJSONFieldModel);
 
+						// Display, database and right blocks that import never created are left out.
 						FieldDisplayPropertiesEntity aFieldDisplay = aField.getDisplay();
-						JSONObject aJSONFieldDisplay = new JSONObject();
-						DataTypeToJSONUtil.setString(aJSONFieldDisplay, "label",
-								aFieldDisplay.getLabel());
-						aJSONField.put("display-properties", aJSONFieldDisplay);
+						if (aFieldDisplay != null) {
+							JSONObject aJSONFieldDisplay = new JSONObject();
+							DataTypeToJSONUtil.setString(aJSONFieldDisplay, "label",
+									aFieldDisplay.getLabel());
+							aJSONField.put("display-properties", aJSONFieldDisplay);
+						}
 
 						FieldDatabasePropertiesEntity aFieldDatabase = aField.getDatabase();
-						JSONObject aJSONFieldDatabase = new JSONObject();
-						DataTypeToJSONUtil.setBoolean(aJSONFieldDatabase, "nullable",
-								aFieldDatabase.isNullable());
-						DataTypeToJSONUtil.setBoolean(aJSONFieldDatabase, "unique",
-								aFieldDatabase.isUnique());
-						aJSONField.put("database-properties", aJSONFieldDatabase);
+						if (aFieldDatabase != null) {
+							JSONObject aJSONFieldDatabase = new JSONObject();
+							DataTypeToJSONUtil.setBoolean(aJSONFieldDatabase, "nullable",
+									aFieldDatabase.isNullable());
+							DataTypeToJSONUtil.setBoolean(aJSONFieldDatabase, "unique",
+									aFieldDatabase.isUnique());
+							aJSONField.put("database-properties", aJSONFieldDatabase);
+						}
 
 						FieldRightPropertiesEntity aFieldRight = aField.getRight();
-						JSONObject aJSONFieldRight = new JSONObject();
-						DataTypeToJSONUtil.setBoolean(aJSONFieldRight, "visible",
-								aFieldRight.isVisible());
-						DataTypeToJSONUtil.setBoolean(aJSONFieldRight, "editable",
-								aFieldRight.isEditable());
-						aJSONField.put("right-properties", aJSONFieldRight);
+						if (aFieldRight != null) {
+							JSONObject aJSONFieldRight = new JSONObject();
+							DataTypeToJSONUtil.setBoolean(aJSONFieldRight, "visible",
+									aFieldRight.isVisible());
+							DataTypeToJSONUtil.setBoolean(aJSONFieldRight, "editable",
+									aFieldRight.isEditable());
+							aJSONField.put("right-properties", aJSONFieldRight);
+						}
 
 						// properties is written only for ENUM fields and holds values only if
 						// there are any. Values that came from an enum source class are written

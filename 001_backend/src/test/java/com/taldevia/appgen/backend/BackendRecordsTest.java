@@ -68,6 +68,25 @@ class BackendRecordsTest {
 	}
 
 	@Test
+	void anotherUsersApplicationIsNeitherReadNorOverwrittenNorRemoved() {
+		String anAdmin = backend.login(TestBackend.ADMIN, TestBackend.ADMIN_PASSWORD);
+		int anId = backend.add("application", anAdmin, Map.of("name", "Private"));
+
+		assertNull(backend.get("/api/application/" + anId, token));
+		ResponseEntity<JsonNode> anOverwritten = backend.call(HttpMethod.POST, "/api/application/add", token,
+				Map.of("id", anId, "name", "Taken"));
+		assertEquals("Unknown data of type(application) width id(" + anId + ")",
+				anOverwritten.getBody().get("message").asText());
+		assertEquals(400, backend.call(HttpMethod.DELETE, "/api/application/remove/" + anId, token, null)
+				.getStatusCodeValue());
+		assertEquals("Private", backend.get("/api/application/" + anId, anAdmin).get("name").asText());
+
+		int anOwnId = backend.add("application", token, Map.of("name", "Mine"));
+		backend.call(HttpMethod.POST, "/api/application/add", token, Map.of("id", anOwnId, "name", "Renamed"));
+		assertEquals("Renamed", backend.get("/api/application/" + anOwnId, token).get("name").asText());
+	}
+
+	@Test
 	void aRemovedApplicationTakesItsEntitiesAndFieldsAlong() {
 		int anApplicationId = backend.add("application", token, Map.of("name", "Garage"));
 		int anEntityId = backend.add("entity", token, Map.of("name", "Car", "parentApplication", anApplicationId));

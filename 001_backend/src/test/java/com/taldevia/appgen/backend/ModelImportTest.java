@@ -66,6 +66,14 @@ class ModelImportTest {
 					.getService();
 			ApplicationEntity anApplication = anApplications.findByOwnerAndName(aUser, "library");
 			assertEquals(sorted(aModel).toString(), sorted(AppUtil.exportModel(anApplication)).toString());
+
+			JSONObject aState = aModel.getJSONArray("entities").getJSONObject(0).getJSONArray("fields").getJSONObject(1);
+			aState.put("type", "enum");
+			aModel.put("name", "lower-case types");
+			AppUtil.importModel(aUser, new DescriptorMetaModel(aModel));
+			aState.put("type", "ENUM");
+			assertEquals(sorted(aModel).toString(),
+					sorted(AppUtil.exportModel(anApplications.findByOwnerAndName(aUser, "lower-case types"))).toString());
 		}
 	}
 

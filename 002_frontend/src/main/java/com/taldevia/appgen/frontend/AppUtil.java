@@ -253,18 +253,20 @@ public class AppUtil {
 
 				EntityModelPropertiesEntity anEntityModel = anEntity.getModelEntity();
 				JSONObject aJSONEntityModel = new JSONObject();
-				// Model, display, database and right properties are dereferenced without null
-				// checks, so each entity and field is expected to have them.
+				// Model properties are created by import for every entity. Display, database and
+				// right blocks that import never created are left out.
 				DataTypeToJSONUtil.setBoolean(aJSONEntityModel, "owned", anEntityModel.isOwned());
 				aJSONEntity.put("model-properties", aJSONEntityModel);
 
 				EntityDisplayPropertiesEntity anEntityDisplay = anEntity.getDisplayEntity();
-				JSONObject aJSONEntityDisplay = new JSONObject();
-				DataTypeToJSONUtil.setString(aJSONEntityDisplay, "display-pattern",
-						anEntityDisplay.getDisplayPattern());
-				DataTypeToJSONUtil.setString(aJSONEntityDisplay, "label", anEntityDisplay.getLabel());
-				DataTypeToJSONUtil.setString(aJSONEntityDisplay, "plural-label", anEntityDisplay.getPluralLabel());
-				aJSONEntity.put("display-properties", aJSONEntityDisplay);
+				if (anEntityDisplay != null) {
+					JSONObject aJSONEntityDisplay = new JSONObject();
+					DataTypeToJSONUtil.setString(aJSONEntityDisplay, "display-pattern",
+							anEntityDisplay.getDisplayPattern());
+					DataTypeToJSONUtil.setString(aJSONEntityDisplay, "label", anEntityDisplay.getLabel());
+					DataTypeToJSONUtil.setString(aJSONEntityDisplay, "plural-label", anEntityDisplay.getPluralLabel());
+					aJSONEntity.put("display-properties", aJSONEntityDisplay);
+				}
 
 				// The entity's database and right properties are always written as empty objects,
 				// even when the imported model had no such block.
@@ -294,26 +296,31 @@ public class AppUtil {
 						aJSONField.put("model-properties", aJSONFieldModel);
 
 						FieldDisplayPropertiesEntity aFieldDisplay = aField.getDisplayEntity();
-						JSONObject aJSONFieldDisplay = new JSONObject();
-						DataTypeToJSONUtil.setString(aJSONFieldDisplay, "label", aFieldDisplay.getLabel());
-						aJSONField.put("display-properties", aJSONFieldDisplay);
+						if (aFieldDisplay != null) {
+							JSONObject aJSONFieldDisplay = new JSONObject();
+							DataTypeToJSONUtil.setString(aJSONFieldDisplay, "label", aFieldDisplay.getLabel());
+							aJSONField.put("display-properties", aJSONFieldDisplay);
+						}
 
 						FieldDatabasePropertiesEntity aFieldDatabase = aField.getDatabaseEntity();
-						JSONObject aJSONFieldDatabase = new JSONObject();
-						DataTypeToJSONUtil.setBoolean(aJSONFieldDatabase, "nullable", aFieldDatabase.isNullable());
-						DataTypeToJSONUtil.setBoolean(aJSONFieldDatabase, "unique", aFieldDatabase.isUnique());
-						aJSONField.put("database-properties", aJSONFieldDatabase);
+						if (aFieldDatabase != null) {
+							JSONObject aJSONFieldDatabase = new JSONObject();
+							DataTypeToJSONUtil.setBoolean(aJSONFieldDatabase, "nullable", aFieldDatabase.isNullable());
+							DataTypeToJSONUtil.setBoolean(aJSONFieldDatabase, "unique", aFieldDatabase.isUnique());
+							aJSONField.put("database-properties", aJSONFieldDatabase);
+						}
 
 						FieldRightPropertiesEntity aFieldRight = aField.getRightEntity();
-						JSONObject aJSONFieldRight = new JSONObject();
-						DataTypeToJSONUtil.setBoolean(aJSONFieldRight, "visible", aFieldRight.isVisible());
-						DataTypeToJSONUtil.setBoolean(aJSONFieldRight, "editable", aFieldRight.isEditable());
-						aJSONField.put("right-properties", aJSONFieldRight);
+						if (aFieldRight != null) {
+							JSONObject aJSONFieldRight = new JSONObject();
+							DataTypeToJSONUtil.setBoolean(aJSONFieldRight, "visible", aFieldRight.isVisible());
+							DataTypeToJSONUtil.setBoolean(aJSONFieldRight, "editable", aFieldRight.isEditable());
+							aJSONField.put("right-properties", aJSONFieldRight);
+						}
 
-						// Unlike import, this match is case-sensitive. Only a stored type of
-						// exactly "ENUM" gets a properties block. "properties" is written even
-						// when it holds no values.
-						if (aField.getType().equals("ENUM")) {
+						// Like import, this match ignores case, and a field without a type gets no
+						// properties block. "properties" is written even when it holds no values.
+						if (FieldType.ENUM.name().equalsIgnoreCase(aField.getType())) {
 							JSONObject aJSONFieldProperties = new JSONObject();
 							
 							EnumValueEntity[] aValues = aField.getValuesEntities();

@@ -50,7 +50,10 @@ class FrontendDataTest {
 	void anImportedModelIsStoredForTheUserAndExportsBackTheSame() throws Exception {
 		signIn();
 		JSONObject aModel = new JSONObject(Files.readString(Path.of("../001_backend/src/test/resources/roundtrip_metamodel.json")));
+		JSONObject aState = aModel.getJSONArray("entities").getJSONObject(0).getJSONArray("fields").getJSONObject(1);
+		aState.put("type", "enum");
 		AppUtil.importModel(aModel);
+		aState.put("type", "ENUM");
 
 		ApplicationEntity anApplication = AppGenFrontendDataManager.getInstance().findApplicationByName("library");
 		assertEquals(sorted(aModel).toString(), sorted(AppUtil.exportModel(anApplication)).toString());

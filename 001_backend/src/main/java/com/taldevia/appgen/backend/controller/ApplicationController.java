@@ -63,7 +63,8 @@ public class ApplicationController extends BackendOwnedController<ApplicationEnt
     })
     @RequestMapping(value = "/application/{id}", method = RequestMethod.GET)
     public ApplicationEntity get(@PathVariable("id") Integer anId) throws Exception {
-        return (ApplicationEntity) BackEndModel.getInstance().getEntity(modelEntity.getName(), anId);
+        ApplicationEntity aData = (ApplicationEntity) BackEndModel.getInstance().getEntity(modelEntity.getName(), anId);
+        return aData != null && isOwnedByCaller(aData) ? aData : null;
     }
     @ApiOperation(value = "Retrieve all applications")
     @ApiResponses(value = {
@@ -81,6 +82,10 @@ public class ApplicationController extends BackendOwnedController<ApplicationEnt
     })
     @RequestMapping(value = "/application/add", method = RequestMethod.POST)
     public ResponseEntity<WSResponseStatus> add(@RequestBody ApplicationEntity aData) throws Exception {
+        ApplicationEntity aStored = aData.getId() != null ? (ApplicationEntity) BackEndModel.getInstance().getEntity(modelEntity.getName(), aData.getId()) : null;
+        if (aStored != null && !isOwnedByCaller(aStored)) {
+            throw new Exception("Unknown data of type(" + modelEntity.getName() + ") width id(" + aData.getId() + ")");
+        }
         aData.setOwner(getOwner());
         aData = (ApplicationEntity) BackEndModel.getInstance().saveEntity((aData));
         Map<String, String> aResponseStatusValues = new HashMap<>();
@@ -99,7 +104,7 @@ public class ApplicationController extends BackendOwnedController<ApplicationEnt
         if (anOptionalData != null) {
             if (anOptionalData.isPresent()) {
                 ApplicationEntity aData = anOptionalData.get();
-                if (aData != null) {
+                if (aData != null && isOwnedByCaller(aData)) {
                     BackEndModel.getInstance().deleteEntity(aData);
                     Map<String, String> aResponseStatusValues = new HashMap<>();
                     aResponseStatusValues.put("id", String.valueOf(aData.getId()));
@@ -126,5 +131,9 @@ public class ApplicationController extends BackendOwnedController<ApplicationEnt
     @RequestMapping(value = {"/application/name/{name-value}"}, method = RequestMethod.GET)
     public ApplicationEntity findByName(@PathVariable("name-value") String aName) throws Exception{
         return service.findByOwnerAndName((UserEntity) getOwner(),aName);    }
+
+    private boolean isOwnedByCaller(ApplicationEntity aData) {
+        return aData.getOwner() != null && aData.getOwner().getId().equals(getOwner().getId());
+    }
 
 }
