@@ -65,15 +65,14 @@ public class AppGenFrontendDataManager
 	}
 	
 	/**
-	 * Every method here casts WicketSession.getSession() to WicketSession. It must therefore run
-	 * where the current session is a WicketSession; any other session type fails the cast with
-	 * ClassCastException. The type name strings must match the names the session data manager
-	 * knows, and a typo is not caught at compile time. Create methods wrap whatever create returns
-	 * directly.
+	 * Every method here reads through WicketSession.getSession(), so it must run where the
+	 * current session is a WicketSession. The type name strings must match the names the session
+	 * data manager knows, and a typo is not caught at compile time. Create methods wrap whatever
+	 * create returns directly.
 	 */
 	public UserRoleEntity createUserRole() throws Exception
 	{
-		return new UserRoleEntity( ( ( WicketSession )WicketSession.getSession() ).getDataManager().create( "userrole" ) );
+		return new UserRoleEntity( WicketSession.getSession().getDataManager().create( "userrole" ) );
 	}
 	
 	/**
@@ -84,7 +83,7 @@ public class AppGenFrontendDataManager
 	{
 		UserRoleEntity result = null;
 		
-		FrontendEntity anEntity = ( ( WicketSession )WicketSession.getSession() ).getDataManager().get( "userrole", anId );
+		FrontendEntity anEntity = WicketSession.getSession().getDataManager().get( "userrole", anId );
 		
 		// Only a non-null result is wrapped, so no entity class is ever built around null.
 		if ( anEntity != null )
@@ -106,7 +105,7 @@ public class AppGenFrontendDataManager
 		
 		// Field names and values are paired by position, so the two arrays must keep the same
 		// length and order. For example, index 0 pairs "parentuser" with the parent's id.
-		FrontendEntity anEntity = ( ( WicketSession )WicketSession.getSession() ).getDataManager().getUnique( "userrole", new String[] { "parentuser", "role" }, new Object[] { aParentUser.getEntityId(), aRole } );
+		FrontendEntity anEntity = WicketSession.getSession().getDataManager().getUnique( "userrole", new String[] { "parentuser", "role" }, new Object[] { aParentUser.getEntityId(), aRole } );
 		
 		if ( anEntity != null )
 		{
@@ -117,14 +116,14 @@ public class AppGenFrontendDataManager
 	}
 	public ActionEntity createAction() throws Exception
 	{
-		return new ActionEntity( ( ( WicketSession )WicketSession.getSession() ).getDataManager().create( "action" ) );
+		return new ActionEntity( WicketSession.getSession().getDataManager().create( "action" ) );
 	}
 	
 	public ActionEntity getAction( Integer anId ) throws Exception
 	{
 		ActionEntity result = null;
 		
-		FrontendEntity anEntity = ( ( WicketSession )WicketSession.getSession() ).getDataManager().get( "action", anId );
+		FrontendEntity anEntity = WicketSession.getSession().getDataManager().get( "action", anId );
 		
 		if ( anEntity != null )
 		{
@@ -139,19 +138,19 @@ public class AppGenFrontendDataManager
 	 */
 	public List<ApplicationEntity> getAllApplications() throws Exception
 	{
-		return ApplicationEntity.buildList( ( ( WicketSession )WicketSession.getSession() ).getDataManager().getAll( "application" ) );
+		return ApplicationEntity.buildList( WicketSession.getSession().getDataManager().getAll( "application" ) );
 	}
 	
 	public ApplicationEntity createApplication() throws Exception
 	{
-		return new ApplicationEntity( ( ( WicketSession )WicketSession.getSession() ).getDataManager().create( "application" ) );
+		return new ApplicationEntity( WicketSession.getSession().getDataManager().create( "application" ) );
 	}
 	
 	public ApplicationEntity getApplication( Integer anId ) throws Exception
 	{
 		ApplicationEntity result = null;
 		
-		FrontendEntity anEntity = ( ( WicketSession )WicketSession.getSession() ).getDataManager().get( "application", anId );
+		FrontendEntity anEntity = WicketSession.getSession().getDataManager().get( "application", anId );
 		
 		if ( anEntity != null )
 		{
@@ -169,7 +168,7 @@ public class AppGenFrontendDataManager
 	{
 		ApplicationEntity result = null;
 		
-		FrontendEntity anEntity = ( ( WicketSession )WicketSession.getSession() ).getDataManager().getUnique( "application", new String[] { "name" }, new Object[] { aName } );
+		FrontendEntity anEntity = WicketSession.getSession().getDataManager().getUnique( "application", new String[] { "name" }, new Object[] { aName } );
 		
 		if ( anEntity != null )
 		{
@@ -180,19 +179,19 @@ public class AppGenFrontendDataManager
 	}
 	public List<DataEventEntity> getAllDataEvents() throws Exception
 	{
-		return DataEventEntity.buildList( ( ( WicketSession )WicketSession.getSession() ).getDataManager().getAll( "dataevent" ) );
+		return DataEventEntity.buildList( WicketSession.getSession().getDataManager().getAll( "dataevent" ) );
 	}
 	
 	public DataEventEntity createDataEvent() throws Exception
 	{
-		return new DataEventEntity( ( ( WicketSession )WicketSession.getSession() ).getDataManager().create( "dataevent" ) );
+		return new DataEventEntity( WicketSession.getSession().getDataManager().create( "dataevent" ) );
 	}
 	
 	public DataEventEntity getDataEvent( Integer anId ) throws Exception
 	{
 		DataEventEntity result = null;
 		
-		FrontendEntity anEntity = ( ( WicketSession )WicketSession.getSession() ).getDataManager().get( "dataevent", anId );
+		FrontendEntity anEntity = WicketSession.getSession().getDataManager().get( "dataevent", anId );
 		
 		if ( anEntity != null )
 		{
@@ -203,14 +202,14 @@ public class AppGenFrontendDataManager
 	}
 	public EntityEntity createEntity() throws Exception
 	{
-		return new EntityEntity( ( ( WicketSession )WicketSession.getSession() ).getDataManager().create( "entity" ) );
+		return new EntityEntity( WicketSession.getSession().getDataManager().create( "entity" ) );
 	}
 	
 	public EntityEntity getEntity( Integer anId ) throws Exception
 	{
 		EntityEntity result = null;
 		
-		FrontendEntity anEntity = ( ( WicketSession )WicketSession.getSession() ).getDataManager().get( "entity", anId );
+		FrontendEntity anEntity = WicketSession.getSession().getDataManager().get( "entity", anId );
 		
 		if ( anEntity != null )
 		{
@@ -230,7 +229,7 @@ public class AppGenFrontendDataManager
 		EntityEntity result = null;
 		
 		// The parent is matched by its id, not by the object itself.
-		FrontendEntity anEntity = ( ( WicketSession )WicketSession.getSession() ).getDataManager().getUnique( "entity", new String[] { "parentapplication", "name" }, new Object[] { aParentApplication.getEntityId(), aName } );
+		FrontendEntity anEntity = WicketSession.getSession().getDataManager().getUnique( "entity", new String[] { "parentapplication", "name" }, new Object[] { aParentApplication.getEntityId(), aName } );
 		
 		if ( anEntity != null )
 		{
@@ -241,14 +240,14 @@ public class AppGenFrontendDataManager
 	}
 	public EntityDatabasePropertiesEntity createEntityDatabaseProperties() throws Exception
 	{
-		return new EntityDatabasePropertiesEntity( ( ( WicketSession )WicketSession.getSession() ).getDataManager().create( "entitydatabaseproperties" ) );
+		return new EntityDatabasePropertiesEntity( WicketSession.getSession().getDataManager().create( "entitydatabaseproperties" ) );
 	}
 	
 	public EntityDatabasePropertiesEntity getEntityDatabaseProperties( Integer anId ) throws Exception
 	{
 		EntityDatabasePropertiesEntity result = null;
 		
-		FrontendEntity anEntity = ( ( WicketSession )WicketSession.getSession() ).getDataManager().get( "entitydatabaseproperties", anId );
+		FrontendEntity anEntity = WicketSession.getSession().getDataManager().get( "entitydatabaseproperties", anId );
 		
 		if ( anEntity != null )
 		{
@@ -259,14 +258,14 @@ public class AppGenFrontendDataManager
 	}
 	public EntityDisplayPropertiesEntity createEntityDisplayProperties() throws Exception
 	{
-		return new EntityDisplayPropertiesEntity( ( ( WicketSession )WicketSession.getSession() ).getDataManager().create( "entitydisplayproperties" ) );
+		return new EntityDisplayPropertiesEntity( WicketSession.getSession().getDataManager().create( "entitydisplayproperties" ) );
 	}
 	
 	public EntityDisplayPropertiesEntity getEntityDisplayProperties( Integer anId ) throws Exception
 	{
 		EntityDisplayPropertiesEntity result = null;
 		
-		FrontendEntity anEntity = ( ( WicketSession )WicketSession.getSession() ).getDataManager().get( "entitydisplayproperties", anId );
+		FrontendEntity anEntity = WicketSession.getSession().getDataManager().get( "entitydisplayproperties", anId );
 		
 		if ( anEntity != null )
 		{
@@ -277,14 +276,14 @@ public class AppGenFrontendDataManager
 	}
 	public EntityModelPropertiesEntity createEntityModelProperties() throws Exception
 	{
-		return new EntityModelPropertiesEntity( ( ( WicketSession )WicketSession.getSession() ).getDataManager().create( "entitymodelproperties" ) );
+		return new EntityModelPropertiesEntity( WicketSession.getSession().getDataManager().create( "entitymodelproperties" ) );
 	}
 	
 	public EntityModelPropertiesEntity getEntityModelProperties( Integer anId ) throws Exception
 	{
 		EntityModelPropertiesEntity result = null;
 		
-		FrontendEntity anEntity = ( ( WicketSession )WicketSession.getSession() ).getDataManager().get( "entitymodelproperties", anId );
+		FrontendEntity anEntity = WicketSession.getSession().getDataManager().get( "entitymodelproperties", anId );
 		
 		if ( anEntity != null )
 		{
@@ -295,14 +294,14 @@ public class AppGenFrontendDataManager
 	}
 	public EntityRightPropertiesEntity createEntityRightProperties() throws Exception
 	{
-		return new EntityRightPropertiesEntity( ( ( WicketSession )WicketSession.getSession() ).getDataManager().create( "entityrightproperties" ) );
+		return new EntityRightPropertiesEntity( WicketSession.getSession().getDataManager().create( "entityrightproperties" ) );
 	}
 	
 	public EntityRightPropertiesEntity getEntityRightProperties( Integer anId ) throws Exception
 	{
 		EntityRightPropertiesEntity result = null;
 		
-		FrontendEntity anEntity = ( ( WicketSession )WicketSession.getSession() ).getDataManager().get( "entityrightproperties", anId );
+		FrontendEntity anEntity = WicketSession.getSession().getDataManager().get( "entityrightproperties", anId );
 		
 		if ( anEntity != null )
 		{
@@ -313,14 +312,14 @@ public class AppGenFrontendDataManager
 	}
 	public EnumValueEntity createEnumValue() throws Exception
 	{
-		return new EnumValueEntity( ( ( WicketSession )WicketSession.getSession() ).getDataManager().create( "enumvalue" ) );
+		return new EnumValueEntity( WicketSession.getSession().getDataManager().create( "enumvalue" ) );
 	}
 	
 	public EnumValueEntity getEnumValue( Integer anId ) throws Exception
 	{
 		EnumValueEntity result = null;
 		
-		FrontendEntity anEntity = ( ( WicketSession )WicketSession.getSession() ).getDataManager().get( "enumvalue", anId );
+		FrontendEntity anEntity = WicketSession.getSession().getDataManager().get( "enumvalue", anId );
 		
 		if ( anEntity != null )
 		{
@@ -331,14 +330,14 @@ public class AppGenFrontendDataManager
 	}
 	public ExpectedParameterEntity createExpectedParameter() throws Exception
 	{
-		return new ExpectedParameterEntity( ( ( WicketSession )WicketSession.getSession() ).getDataManager().create( "expectedparameter" ) );
+		return new ExpectedParameterEntity( WicketSession.getSession().getDataManager().create( "expectedparameter" ) );
 	}
 	
 	public ExpectedParameterEntity getExpectedParameter( Integer anId ) throws Exception
 	{
 		ExpectedParameterEntity result = null;
 		
-		FrontendEntity anEntity = ( ( WicketSession )WicketSession.getSession() ).getDataManager().get( "expectedparameter", anId );
+		FrontendEntity anEntity = WicketSession.getSession().getDataManager().get( "expectedparameter", anId );
 		
 		if ( anEntity != null )
 		{
@@ -349,14 +348,14 @@ public class AppGenFrontendDataManager
 	}
 	public FieldEntity createField() throws Exception
 	{
-		return new FieldEntity( ( ( WicketSession )WicketSession.getSession() ).getDataManager().create( "field" ) );
+		return new FieldEntity( WicketSession.getSession().getDataManager().create( "field" ) );
 	}
 	
 	public FieldEntity getField( Integer anId ) throws Exception
 	{
 		FieldEntity result = null;
 		
-		FrontendEntity anEntity = ( ( WicketSession )WicketSession.getSession() ).getDataManager().get( "field", anId );
+		FrontendEntity anEntity = WicketSession.getSession().getDataManager().get( "field", anId );
 		
 		if ( anEntity != null )
 		{
@@ -367,14 +366,14 @@ public class AppGenFrontendDataManager
 	}
 	public FieldDatabasePropertiesEntity createFieldDatabaseProperties() throws Exception
 	{
-		return new FieldDatabasePropertiesEntity( ( ( WicketSession )WicketSession.getSession() ).getDataManager().create( "fielddatabaseproperties" ) );
+		return new FieldDatabasePropertiesEntity( WicketSession.getSession().getDataManager().create( "fielddatabaseproperties" ) );
 	}
 	
 	public FieldDatabasePropertiesEntity getFieldDatabaseProperties( Integer anId ) throws Exception
 	{
 		FieldDatabasePropertiesEntity result = null;
 		
-		FrontendEntity anEntity = ( ( WicketSession )WicketSession.getSession() ).getDataManager().get( "fielddatabaseproperties", anId );
+		FrontendEntity anEntity = WicketSession.getSession().getDataManager().get( "fielddatabaseproperties", anId );
 		
 		if ( anEntity != null )
 		{
@@ -385,14 +384,14 @@ public class AppGenFrontendDataManager
 	}
 	public FieldDisplayPropertiesEntity createFieldDisplayProperties() throws Exception
 	{
-		return new FieldDisplayPropertiesEntity( ( ( WicketSession )WicketSession.getSession() ).getDataManager().create( "fielddisplayproperties" ) );
+		return new FieldDisplayPropertiesEntity( WicketSession.getSession().getDataManager().create( "fielddisplayproperties" ) );
 	}
 	
 	public FieldDisplayPropertiesEntity getFieldDisplayProperties( Integer anId ) throws Exception
 	{
 		FieldDisplayPropertiesEntity result = null;
 		
-		FrontendEntity anEntity = ( ( WicketSession )WicketSession.getSession() ).getDataManager().get( "fielddisplayproperties", anId );
+		FrontendEntity anEntity = WicketSession.getSession().getDataManager().get( "fielddisplayproperties", anId );
 		
 		if ( anEntity != null )
 		{
@@ -403,14 +402,14 @@ public class AppGenFrontendDataManager
 	}
 	public FieldModelPropertiesEntity createFieldModelProperties() throws Exception
 	{
-		return new FieldModelPropertiesEntity( ( ( WicketSession )WicketSession.getSession() ).getDataManager().create( "fieldmodelproperties" ) );
+		return new FieldModelPropertiesEntity( WicketSession.getSession().getDataManager().create( "fieldmodelproperties" ) );
 	}
 	
 	public FieldModelPropertiesEntity getFieldModelProperties( Integer anId ) throws Exception
 	{
 		FieldModelPropertiesEntity result = null;
 		
-		FrontendEntity anEntity = ( ( WicketSession )WicketSession.getSession() ).getDataManager().get( "fieldmodelproperties", anId );
+		FrontendEntity anEntity = WicketSession.getSession().getDataManager().get( "fieldmodelproperties", anId );
 		
 		if ( anEntity != null )
 		{
@@ -421,14 +420,14 @@ public class AppGenFrontendDataManager
 	}
 	public FieldRightPropertiesEntity createFieldRightProperties() throws Exception
 	{
-		return new FieldRightPropertiesEntity( ( ( WicketSession )WicketSession.getSession() ).getDataManager().create( "fieldrightproperties" ) );
+		return new FieldRightPropertiesEntity( WicketSession.getSession().getDataManager().create( "fieldrightproperties" ) );
 	}
 	
 	public FieldRightPropertiesEntity getFieldRightProperties( Integer anId ) throws Exception
 	{
 		FieldRightPropertiesEntity result = null;
 		
-		FrontendEntity anEntity = ( ( WicketSession )WicketSession.getSession() ).getDataManager().get( "fieldrightproperties", anId );
+		FrontendEntity anEntity = WicketSession.getSession().getDataManager().get( "fieldrightproperties", anId );
 		
 		if ( anEntity != null )
 		{
@@ -443,7 +442,7 @@ public class AppGenFrontendDataManager
 	 */
 	public List<LanguageEntity> getAllFacadeLanguages() throws Exception
 	{
-		return LanguageEntity.buildList( ( ( WicketSession )WicketSession.getSession() ).getDataManager().getAllFacade( "language" ) );
+		return LanguageEntity.buildList( WicketSession.getSession().getDataManager().getAllFacade( "language" ) );
 	}
 	
 	/**
@@ -453,7 +452,7 @@ public class AppGenFrontendDataManager
 	{
 		LanguageEntity result = null;
 		
-		FrontendEntity anEntity = ( ( WicketSession )WicketSession.getSession() ).getDataManager().getFacade( "language", anId );
+		FrontendEntity anEntity = WicketSession.getSession().getDataManager().getFacade( "language", anId );
 		
 		if ( anEntity != null )
 		{
@@ -467,19 +466,19 @@ public class AppGenFrontendDataManager
 	 */
 	public List<LanguageEntity> getAllLanguages() throws Exception
 	{
-		return LanguageEntity.buildList( ( ( WicketSession )WicketSession.getSession() ).getDataManager().getAll( "language" ) );
+		return LanguageEntity.buildList( WicketSession.getSession().getDataManager().getAll( "language" ) );
 	}
 	
 	public LanguageEntity createLanguage() throws Exception
 	{
-		return new LanguageEntity( ( ( WicketSession )WicketSession.getSession() ).getDataManager().create( "language" ) );
+		return new LanguageEntity( WicketSession.getSession().getDataManager().create( "language" ) );
 	}
 	
 	public LanguageEntity getLanguage( Integer anId ) throws Exception
 	{
 		LanguageEntity result = null;
 		
-		FrontendEntity anEntity = ( ( WicketSession )WicketSession.getSession() ).getDataManager().get( "language", anId );
+		FrontendEntity anEntity = WicketSession.getSession().getDataManager().get( "language", anId );
 		
 		if ( anEntity != null )
 		{
@@ -490,14 +489,14 @@ public class AppGenFrontendDataManager
 	}
 	public RelationEntity createRelation() throws Exception
 	{
-		return new RelationEntity( ( ( WicketSession )WicketSession.getSession() ).getDataManager().create( "relation" ) );
+		return new RelationEntity( WicketSession.getSession().getDataManager().create( "relation" ) );
 	}
 	
 	public RelationEntity getRelation( Integer anId ) throws Exception
 	{
 		RelationEntity result = null;
 		
-		FrontendEntity anEntity = ( ( WicketSession )WicketSession.getSession() ).getDataManager().get( "relation", anId );
+		FrontendEntity anEntity = WicketSession.getSession().getDataManager().get( "relation", anId );
 		
 		if ( anEntity != null )
 		{
@@ -508,19 +507,19 @@ public class AppGenFrontendDataManager
 	}
 	public List<SampleEntity> getAllSamples() throws Exception
 	{
-		return SampleEntity.buildList( ( ( WicketSession )WicketSession.getSession() ).getDataManager().getAll( "sample" ) );
+		return SampleEntity.buildList( WicketSession.getSession().getDataManager().getAll( "sample" ) );
 	}
 	
 	public SampleEntity createSample() throws Exception
 	{
-		return new SampleEntity( ( ( WicketSession )WicketSession.getSession() ).getDataManager().create( "sample" ) );
+		return new SampleEntity( WicketSession.getSession().getDataManager().create( "sample" ) );
 	}
 	
 	public SampleEntity getSample( Integer anId ) throws Exception
 	{
 		SampleEntity result = null;
 		
-		FrontendEntity anEntity = ( ( WicketSession )WicketSession.getSession() ).getDataManager().get( "sample", anId );
+		FrontendEntity anEntity = WicketSession.getSession().getDataManager().get( "sample", anId );
 		
 		if ( anEntity != null )
 		{
@@ -532,14 +531,14 @@ public class AppGenFrontendDataManager
 	
 	public TransitionEntity createTransition() throws Exception
 	{
-		return new TransitionEntity( ( ( WicketSession )WicketSession.getSession() ).getDataManager().create( "transition" ) );
+		return new TransitionEntity( WicketSession.getSession().getDataManager().create( "transition" ) );
 	}
 	
 	public TransitionEntity getTransition( Integer anId ) throws Exception
 	{
 		TransitionEntity result = null;
 		
-		FrontendEntity anEntity = ( ( WicketSession )WicketSession.getSession() ).getDataManager().get( "transition", anId );
+		FrontendEntity anEntity = WicketSession.getSession().getDataManager().get( "transition", anId );
 		
 		if ( anEntity != null )
 		{
@@ -550,19 +549,19 @@ public class AppGenFrontendDataManager
 	}
 	public List<UserEntity> getAllUsers() throws Exception
 	{
-		return UserEntity.buildList( ( ( WicketSession )WicketSession.getSession() ).getDataManager().getAll( "user" ) );
+		return UserEntity.buildList( WicketSession.getSession().getDataManager().getAll( "user" ) );
 	}
 	
 	public UserEntity createUser() throws Exception
 	{
-		return new UserEntity( ( ( WicketSession )WicketSession.getSession() ).getDataManager().create( "user" ) );
+		return new UserEntity( WicketSession.getSession().getDataManager().create( "user" ) );
 	}
 	
 	public UserEntity getUser( Integer anId ) throws Exception
 	{
 		UserEntity result = null;
 		
-		FrontendEntity anEntity = ( ( WicketSession )WicketSession.getSession() ).getDataManager().get( "user", anId );
+		FrontendEntity anEntity = WicketSession.getSession().getDataManager().get( "user", anId );
 		
 		if ( anEntity != null )
 		{
@@ -573,19 +572,19 @@ public class AppGenFrontendDataManager
 	}
 	public List<UserConnectionEntity> getAllUserConnections() throws Exception
 	{
-		return UserConnectionEntity.buildList( ( ( WicketSession )WicketSession.getSession() ).getDataManager().getAll( "userconnection" ) );
+		return UserConnectionEntity.buildList( WicketSession.getSession().getDataManager().getAll( "userconnection" ) );
 	}
 	
 	public UserConnectionEntity createUserConnection() throws Exception
 	{
-		return new UserConnectionEntity( ( ( WicketSession )WicketSession.getSession() ).getDataManager().create( "userconnection" ) );
+		return new UserConnectionEntity( WicketSession.getSession().getDataManager().create( "userconnection" ) );
 	}
 	
 	public UserConnectionEntity getUserConnection( Integer anId ) throws Exception
 	{
 		UserConnectionEntity result = null;
 		
-		FrontendEntity anEntity = ( ( WicketSession )WicketSession.getSession() ).getDataManager().get( "userconnection", anId );
+		FrontendEntity anEntity = WicketSession.getSession().getDataManager().get( "userconnection", anId );
 		
 		if ( anEntity != null )
 		{
@@ -596,14 +595,14 @@ public class AppGenFrontendDataManager
 	}
 	public ViewEntity createView() throws Exception
 	{
-		return new ViewEntity( ( ( WicketSession )WicketSession.getSession() ).getDataManager().create( "view" ) );
+		return new ViewEntity( WicketSession.getSession().getDataManager().create( "view" ) );
 	}
 	
 	public ViewEntity getView( Integer anId ) throws Exception
 	{
 		ViewEntity result = null;
 		
-		FrontendEntity anEntity = ( ( WicketSession )WicketSession.getSession() ).getDataManager().get( "view", anId );
+		FrontendEntity anEntity = WicketSession.getSession().getDataManager().get( "view", anId );
 		
 		if ( anEntity != null )
 		{
@@ -614,14 +613,14 @@ public class AppGenFrontendDataManager
 	}
 	public ViewParameterEntity createViewParameter() throws Exception
 	{
-		return new ViewParameterEntity( ( ( WicketSession )WicketSession.getSession() ).getDataManager().create( "viewparameter" ) );
+		return new ViewParameterEntity( WicketSession.getSession().getDataManager().create( "viewparameter" ) );
 	}
 	
 	public ViewParameterEntity getViewParameter( Integer anId ) throws Exception
 	{
 		ViewParameterEntity result = null;
 		
-		FrontendEntity anEntity = ( ( WicketSession )WicketSession.getSession() ).getDataManager().get( "viewparameter", anId );
+		FrontendEntity anEntity = WicketSession.getSession().getDataManager().get( "viewparameter", anId );
 		
 		if ( anEntity != null )
 		{
