@@ -3,8 +3,6 @@ package com.taldevia.appgen.frontend.custom.model;
 import com.taldevia.applicationui.annotation.view.AnnotationView;
 import com.taldevia.applicationuiwicket.view.WicketView;
 
-import org.json.JSONObject;
-
 /**
  * Custom view.
  */
@@ -22,8 +20,6 @@ public class ModelForm extends WicketView {
 
 	@Override
 	public void init() throws Exception {
-		String incomingJsonAsString = "";
-		new JSONObject();
 	}
 
 	@Override
