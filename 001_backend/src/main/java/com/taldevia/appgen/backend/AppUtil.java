@@ -72,13 +72,11 @@ public class AppUtil {
 				if (aDescriptorEntity.getModelProperties() != null) {
 					EntityModelPropertiesEntity aModelProperties = anEntity.createModel();
 					aModelProperties.setOwned(aDescriptorEntity.getModelProperties().isOwned());
-					aModelProperties = (EntityModelPropertiesEntity) BackEndModel.getInstance()
-							.saveEntity(aModelProperties);
+					BackEndModel.getInstance().saveEntity(aModelProperties);
 				} else {
 					EntityModelPropertiesEntity aModelProperties = anEntity.createModel();
 					aModelProperties.setOwned(true);
-					aModelProperties = (EntityModelPropertiesEntity) BackEndModel.getInstance()
-							.saveEntity(aModelProperties);
+					BackEndModel.getInstance().saveEntity(aModelProperties);
 				}
 
 				if (aDescriptorEntity.getDisplayProperties() != null) {
@@ -93,22 +91,19 @@ public class AppUtil {
 						aDisplayProperties.setListType(EntityDisplayPropertiesEntity_ListType
 								.valueOf(aDescriptorEntity.getDisplayProperties().getListType().name()));
 					}
-					aDisplayProperties = (EntityDisplayPropertiesEntity) BackEndModel.getInstance()
-							.saveEntity(aDisplayProperties);
+					BackEndModel.getInstance().saveEntity(aDisplayProperties);
 				}
 
 				// Database and right blocks are created empty: only the presence of the descriptor
 				// block counts, and none of its values are copied.
 				if (aDescriptorEntity.getDatabaseProperties() != null) {
 					EntityDatabasePropertiesEntity aDatabaseProperties = anEntity.createDatabase();
-					aDatabaseProperties = (EntityDatabasePropertiesEntity) BackEndModel.getInstance()
-							.saveEntity(aDatabaseProperties);
+					BackEndModel.getInstance().saveEntity(aDatabaseProperties);
 				}
 
 				if (aDescriptorEntity.getRightProperties() != null) {
 					EntityRightPropertiesEntity aRightProperties = anEntity.createRight();
-					aRightProperties = (EntityRightPropertiesEntity) BackEndModel.getInstance()
-							.saveEntity(aRightProperties);
+					BackEndModel.getInstance().saveEntity(aRightProperties);
 				}
 
 				IDescriptorMetaModelField[] aDescriptorFields = aDescriptorEntity.getFields();
@@ -130,29 +125,25 @@ public class AppUtil {
 							FieldRightPropertiesEntity aRightProperties = aField.createRight();
 							aRightProperties.setEditable(aDescriptorField.getRightProperties().isEditable());
 							aRightProperties.setVisible(aDescriptorField.getRightProperties().isVisible());
-							aRightProperties = (FieldRightPropertiesEntity) BackEndModel.getInstance()
-									.saveEntity(aRightProperties);
+							BackEndModel.getInstance().saveEntity(aRightProperties);
 						}
 
 						if (aDescriptorField.getDatabaseProperties() != null) {
 							FieldDatabasePropertiesEntity aDatabaseProperties = aField.createDatabase();
 							aDatabaseProperties.setNullable(aDescriptorField.getDatabaseProperties().isNullable());
 							aDatabaseProperties.setUnique(aDescriptorField.getDatabaseProperties().isUnique());
-							aDatabaseProperties = (FieldDatabasePropertiesEntity) BackEndModel.getInstance()
-									.saveEntity(aDatabaseProperties);
+							BackEndModel.getInstance().saveEntity(aDatabaseProperties);
 						}
 
 						if (aDescriptorField.getDisplayProperties() != null) {
 							FieldDisplayPropertiesEntity aDisplayProperties = aField.createDisplay();
 							aDisplayProperties.setLabel(aDescriptorField.getDisplayProperties().getLabel());
-							aDisplayProperties = (FieldDisplayPropertiesEntity) BackEndModel.getInstance()
-									.saveEntity(aDisplayProperties);
+							BackEndModel.getInstance().saveEntity(aDisplayProperties);
 						}
 
 						if (aDescriptorField.getModelProperties() != null) {
 							FieldModelPropertiesEntity aModelProperties = aField.createModel();
-							aModelProperties = (FieldModelPropertiesEntity) BackEndModel.getInstance()
-									.saveEntity(aModelProperties);
+							BackEndModel.getInstance().saveEntity(aModelProperties);
 						}
 
 						// Enum values are read only for fields whose type equals ENUM ignoring
@@ -170,7 +161,7 @@ public class AppUtil {
 									EnumValueEntity anEnumValue = aField.createValuesItem();
 									anEnumValue.setName(aValue.getName());
 									anEnumValue.setColor(aValue.getColor());
-									anEnumValue = (EnumValueEntity) BackEndModel.getInstance().saveEntity(anEnumValue);
+									BackEndModel.getInstance().saveEntity(anEnumValue);
 								}
 							}
 
@@ -188,7 +179,7 @@ public class AppUtil {
 									for (Enum<?> anEnum : anEnumValues) {
 										EnumValueEntity anEnumValue = aField.createValuesItem();
 										anEnumValue.setName(anEnum.name());
-										anEnumValue = (EnumValueEntity) BackEndModel.getInstance().saveEntity(anEnumValue);
+										BackEndModel.getInstance().saveEntity(anEnumValue);
 									}
 								}
 							}
@@ -215,7 +206,7 @@ public class AppUtil {
 					// Relation type is mapped by constant name, like the list type.
 					aRelation.setType(RelationEntity_Type.valueOf(aDescriptorRelation.getType().name()));
 				}
-				aRelation = (RelationEntity) BackEndModel.getInstance().saveEntity(aRelation);
+				BackEndModel.getInstance().saveEntity(aRelation);
 			}
 		}
 
@@ -262,11 +253,9 @@ public class AppUtil {
 
 				// Entity database and right properties are always written as empty objects, as
 				// import stores no values for them.
-				EntityDatabasePropertiesEntity anEntityDatabase = anEntity.getDatabase();
 				JSONObject aJSONEntityDatabase = new JSONObject();
 				aJSONEntity.put("database-properties", aJSONEntityDatabase);
 
-				EntityRightPropertiesEntity anEntityRight = anEntity.getRight();
 				JSONObject aJSONEntityRight = new JSONObject();
 				aJSONEntity.put("right-properties", aJSONEntityRight);
 
@@ -282,7 +271,6 @@ public class AppUtil {
 						DataTypeToJSONUtil.setInteger(aJSONField, "order", aField.getOrder());
 						DataTypeToJSONUtil.setEnum(aJSONField, "type", aField.getType());
 
-						FieldModelPropertiesEntity aFieldModel = aField.getModel();
 						JSONObject aJSONFieldModel = new JSONObject();
 						// Field model properties are likewise always written as an empty object.
 						aJSONField.put("model-properties", aJSONFieldModel);

@@ -253,8 +253,8 @@ public class AppUtil {
 
 				EntityModelPropertiesEntity anEntityModel = anEntity.getModelEntity();
 				JSONObject aJSONEntityModel = new JSONObject();
-				// Model properties are created by import for every entity. Display, database and
-				// right blocks that import never created are left out.
+				// Model properties are created by import for every entity. A display block that
+				// import never created is left out.
 				DataTypeToJSONUtil.setBoolean(aJSONEntityModel, "owned", anEntityModel.isOwned());
 				aJSONEntity.put("model-properties", aJSONEntityModel);
 
@@ -270,11 +270,9 @@ public class AppUtil {
 
 				// The entity's database and right properties are always written as empty objects,
 				// even when the imported model had no such block.
-				anEntity.getDatabaseEntity();
 				JSONObject aJSONEntityDatabase = new JSONObject();
 				aJSONEntity.put("database-properties", aJSONEntityDatabase);
 
-				anEntity.getRightEntity();
 				JSONObject aJSONEntityRight = new JSONObject();
 				aJSONEntity.put("right-properties", aJSONEntityRight);
 
@@ -291,7 +289,6 @@ public class AppUtil {
 						DataTypeToJSONUtil.setInteger(aJSONField, "order", aField.getOrder());
 						DataTypeToJSONUtil.setString(aJSONField, "type", aField.getType());
 
-						aField.getModelEntity();
 						JSONObject aJSONFieldModel = new JSONObject();
 						aJSONField.put("model-properties", aJSONFieldModel);
 
