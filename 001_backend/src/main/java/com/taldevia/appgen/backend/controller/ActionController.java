@@ -99,7 +99,7 @@ public class ActionController extends BackendController<ActionEntity, Integer> {
     })
     @RequestMapping(value = "/action/add", method = RequestMethod.POST)
     public ResponseEntity<WSResponseStatus> add(@RequestBody ActionEntity aData) throws Exception {
-        aData = (ActionEntity) BackEndModel.getInstance().saveEntity((aData));
+        aData = (ActionEntity) BackEndModel.getInstance().saveEntity(aData);
         Map<String, String> aResponseStatusValues = new HashMap<>();
         aResponseStatusValues.put("id", String.valueOf(aData.getId()));
         return WSResponseStatus.createResponseStatus(modelEntity.getName() + " added", aResponseStatusValues);

@@ -87,7 +87,7 @@ public class ApplicationController extends BackendOwnedController<ApplicationEnt
             throw new Exception("Unknown data of type(" + modelEntity.getName() + ") width id(" + aData.getId() + ")");
         }
         aData.setOwner(getOwner());
-        aData = (ApplicationEntity) BackEndModel.getInstance().saveEntity((aData));
+        aData = (ApplicationEntity) BackEndModel.getInstance().saveEntity(aData);
         Map<String, String> aResponseStatusValues = new HashMap<>();
         aResponseStatusValues.put("id", String.valueOf(aData.getId()));
         return WSResponseStatus.createResponseStatus(modelEntity.getName() + " added", aResponseStatusValues);

@@ -83,7 +83,7 @@ public class DataEventController extends BackendRootController<DataEventEntity, 
     @RequestMapping(value = "/dataevent/add", method = RequestMethod.POST)
     public ResponseEntity<WSResponseStatus> add(@RequestBody DataEventEntity aData) throws Exception {
         checkRequestUserAdmin();
-        aData = (DataEventEntity) BackEndModel.getInstance().saveEntity((aData));
+        aData = (DataEventEntity) BackEndModel.getInstance().saveEntity(aData);
         Map<String, String> aResponseStatusValues = new HashMap<>();
         aResponseStatusValues.put("id", String.valueOf(aData.getId()));
         return WSResponseStatus.createResponseStatus(modelEntity.getName() + " added", aResponseStatusValues);
