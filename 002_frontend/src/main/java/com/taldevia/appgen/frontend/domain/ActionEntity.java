@@ -78,7 +78,7 @@ public class ActionEntity extends WicketFrontendEntityWrapper
 
 	public String getMethodName()
 	{
-		return (String) entity.getData().getString("methodname");
+		return entity.getData().getString("methodname");
 	}
 
 
@@ -146,7 +146,7 @@ public class ActionEntity extends WicketFrontendEntityWrapper
 
 	public Integer getParentViewId()
 	{
-		return (Integer) entity.getData().getInteger("parentview");
+		return entity.getData().getInteger("parentview");
 	}
 
 
@@ -196,7 +196,7 @@ public class ActionEntity extends WicketFrontendEntityWrapper
 
 	public String getType()
 	{
-		return (String) entity.getData().getString("type");
+		return entity.getData().getString("type");
 	}
 
 

@@ -114,7 +114,7 @@ public class ApplicationEntity extends WicketFrontendEntityWrapper
 
 	public String getName()
 	{
-		return (String) entity.getData().getString("name");
+		return entity.getData().getString("name");
 	}
 
 
@@ -185,7 +185,7 @@ public class ApplicationEntity extends WicketFrontendEntityWrapper
 
 	public Integer getOwnerId()
 	{
-		return (Integer) entity.getData().getInteger("owner");
+		return entity.getData().getInteger("owner");
 	}
 
 

@@ -147,7 +147,7 @@ public class DataEventEntity extends WicketFrontendEntityWrapper
 
 	public Integer getDataId()
 	{
-		return (Integer) entity.getData().getInteger("dataid");
+		return entity.getData().getInteger("dataid");
 	}
 
 
@@ -160,7 +160,7 @@ public class DataEventEntity extends WicketFrontendEntityWrapper
 
 	public String getDataName()
 	{
-		return (String) entity.getData().getString("dataname");
+		return entity.getData().getString("dataname");
 	}
 
 
@@ -173,7 +173,7 @@ public class DataEventEntity extends WicketFrontendEntityWrapper
 
 	public String getKey()
 	{
-		return (String) entity.getData().getString("key");
+		return entity.getData().getString("key");
 	}
 
 
@@ -186,7 +186,7 @@ public class DataEventEntity extends WicketFrontendEntityWrapper
 
 	public String getTime()
 	{
-		return (String) entity.getData().getString("time");
+		return entity.getData().getString("time");
 	}
 
 
@@ -199,7 +199,7 @@ public class DataEventEntity extends WicketFrontendEntityWrapper
 
 	public String getType()
 	{
-		return (String) entity.getData().getString("type");
+		return entity.getData().getString("type");
 	}
 
 

@@ -133,7 +133,7 @@ public class EntityDatabasePropertiesEntity extends WicketFrontendEntityWrapper
 
 	public Integer getParentEntityId()
 	{
-		return (Integer) entity.getData().getInteger("parententity");
+		return entity.getData().getInteger("parententity");
 	}
 
 

@@ -77,7 +77,7 @@ public class EntityDisplayPropertiesEntity extends WicketFrontendEntityWrapper
 
 	public String getDisplayPattern()
 	{
-		return (String) entity.getData().getString("displaypattern");
+		return entity.getData().getString("displaypattern");
 	}
 
 
@@ -90,7 +90,7 @@ public class EntityDisplayPropertiesEntity extends WicketFrontendEntityWrapper
 
 	public String getLabel()
 	{
-		return (String) entity.getData().getString("label");
+		return entity.getData().getString("label");
 	}
 
 
@@ -103,7 +103,7 @@ public class EntityDisplayPropertiesEntity extends WicketFrontendEntityWrapper
 
 	public String getListType()
 	{
-		return (String) entity.getData().getString("listtype");
+		return entity.getData().getString("listtype");
 	}
 
 
@@ -174,7 +174,7 @@ public class EntityDisplayPropertiesEntity extends WicketFrontendEntityWrapper
 
 	public Integer getParentEntityId()
 	{
-		return (Integer) entity.getData().getInteger("parententity");
+		return entity.getData().getInteger("parententity");
 	}
 
 
@@ -224,7 +224,7 @@ public class EntityDisplayPropertiesEntity extends WicketFrontendEntityWrapper
 
 	public String getPluralLabel()
 	{
-		return (String) entity.getData().getString("plurallabel");
+		return entity.getData().getString("plurallabel");
 	}
 
 

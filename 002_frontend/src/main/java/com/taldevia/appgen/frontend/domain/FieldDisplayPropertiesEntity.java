@@ -94,7 +94,7 @@ public class FieldDisplayPropertiesEntity
         Integer anEntityId = getParentFieldId();
         if (anEntityId != null)
         {
-            return (FrontendEntity)WicketSession.getSession().getDataManager().get("field", anEntityId);
+            return WicketSession.getSession().getDataManager().get("field", anEntityId);
         }
         else
         {

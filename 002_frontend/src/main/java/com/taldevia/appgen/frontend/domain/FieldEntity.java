@@ -72,7 +72,7 @@ public class FieldEntity
         Integer anEntityId = getDatabaseId();
         if (anEntityId != null)
         {
-            return (FrontendEntity)WicketSession.getSession().getDataManager().get("fielddatabaseproperties", anEntityId);
+            return WicketSession.getSession().getDataManager().get("fielddatabaseproperties", anEntityId);
         }
         else
         {
@@ -118,7 +118,7 @@ public class FieldEntity
         Integer anEntityId = getDisplayId();
         if (anEntityId != null)
         {
-            return (FrontendEntity)WicketSession.getSession().getDataManager().get("fielddisplayproperties", anEntityId);
+            return WicketSession.getSession().getDataManager().get("fielddisplayproperties", anEntityId);
         }
         else
         {
@@ -157,7 +157,7 @@ public class FieldEntity
         Integer anEntityId = getModelId();
         if (anEntityId != null)
         {
-            return (FrontendEntity)WicketSession.getSession().getDataManager().get("fieldmodelproperties", anEntityId);
+            return WicketSession.getSession().getDataManager().get("fieldmodelproperties", anEntityId);
         }
         else
         {
@@ -287,7 +287,7 @@ public class FieldEntity
         Integer anEntityId = getParentEntityId();
         if (anEntityId != null)
         {
-            return (FrontendEntity)WicketSession.getSession().getDataManager().get("entity", anEntityId);
+            return WicketSession.getSession().getDataManager().get("entity", anEntityId);
         }
         else
         {
@@ -334,7 +334,7 @@ public class FieldEntity
         Integer anEntityId = getRightId();
         if (anEntityId != null)
         {
-            return (FrontendEntity)WicketSession.getSession().getDataManager().get("fieldrightproperties", anEntityId);
+            return WicketSession.getSession().getDataManager().get("fieldrightproperties", anEntityId);
         }
         else
         {

@@ -90,7 +90,7 @@ public class FieldModelPropertiesEntity
         Integer anEntityId = getParentFieldId();
         if (anEntityId != null)
         {
-            return (FrontendEntity)WicketSession.getSession().getDataManager().get("field", anEntityId);
+            return WicketSession.getSession().getDataManager().get("field", anEntityId);
         }
         else
         {

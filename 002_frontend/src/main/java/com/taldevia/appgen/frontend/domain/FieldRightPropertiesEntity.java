@@ -113,7 +113,7 @@ public class FieldRightPropertiesEntity
         Integer anEntityId = getParentFieldId();
         if (anEntityId != null)
         {
-            return (FrontendEntity)WicketSession.getSession().getDataManager().get("field", anEntityId);
+            return WicketSession.getSession().getDataManager().get("field", anEntityId);
         }
         else
         {

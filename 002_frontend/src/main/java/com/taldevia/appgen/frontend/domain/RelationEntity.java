@@ -71,7 +71,7 @@ public class RelationEntity extends WicketFrontendEntityWrapper
 		if (aDestination != null) {
 			setDestination(aDestination.getEntity());
 		} else {
-			setDestination((FrontendEntity)null);
+			setDestination(null);
 		}
 	}
 
@@ -198,7 +198,7 @@ public class RelationEntity extends WicketFrontendEntityWrapper
 		if (aParentApplication != null) {
 			setParentApplication(aParentApplication.getEntity());
 		} else {
-			setParentApplication((FrontendEntity)null);
+			setParentApplication(null);
 		}
 	}
 
@@ -250,7 +250,7 @@ public class RelationEntity extends WicketFrontendEntityWrapper
 		if (aSource != null) {
 			setSource(aSource.getEntity());
 		} else {
-			setSource((FrontendEntity)null);
+			setSource(null);
 		}
 	}
 
